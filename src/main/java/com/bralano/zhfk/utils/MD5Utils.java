@@ -34,8 +34,7 @@ public class MD5Utils {
                 if (hexString.length() == 1) {
                     builder.append(0);
                 }
-                // 追加的是字节的十进制值，而非十六进制
-                builder.append(i);
+                builder.append(hexString);
             }
             return builder.toString();
 

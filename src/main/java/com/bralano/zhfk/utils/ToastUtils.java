@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.widget.Toast;
 
-import com.bralano.zhfk.base.BaseActivity;
+import com.bralano.zhfk.base.JSLBaseActivity;
 
 public class ToastUtils {
     public static Toast mToast;
@@ -14,7 +14,7 @@ public class ToastUtils {
     public static void show(Context context, int resourceID) {
         final int finalResourceID = resourceID;
         final Context finalContext = context;
-        CommonUtil.runOnUIThread(new Runnable() {
+        JSLCommonUtil.runOnUIThread(new Runnable() {
             @Override
             public void run() {
                 if (mToast == null) {
@@ -36,7 +36,7 @@ public class ToastUtils {
         final int duration = type;
         final String finalText = text;
         final Context finalContext = context;
-        CommonUtil.runOnUIThread(new Runnable() {
+        JSLCommonUtil.runOnUIThread(new Runnable() {
             @Override
             public void run() {
                 if (mToast == null) {
@@ -51,11 +51,11 @@ public class ToastUtils {
     public static void show(@NonNull Context context, @NonNull String msg, int type) {
         final String finalMsg = msg;
         final int duration = type;
-        CommonUtil.runOnUIThread(new Runnable() {
+        JSLCommonUtil.runOnUIThread(new Runnable() {
             @Override
             public void run() {
                 if (mToast == null) {
-                    mToast = Toast.makeText(BaseActivity.mContext, "", duration);
+                    mToast = Toast.makeText(JSLBaseActivity.mContext, "", duration);
                 }
                 mToast.setText(finalMsg);
                 mToast.show();
@@ -65,7 +65,7 @@ public class ToastUtils {
 
 
     public static void showToast(final Context mContext, final String msg) {
-        CommonUtil.runOnUIThread(new Runnable() {
+        JSLCommonUtil.runOnUIThread(new Runnable() {
             @Override
             public void run() {
                 if (mToast == null) {
