@@ -56,7 +56,7 @@ public class MD5Utils {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             md5.update(byteBuffer);
             BigInteger bigInt = new BigInteger(1, md5.digest());
-            value = bigInt.toString(16);
+            value = String.format("%032x", bigInt);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
