@@ -71,14 +71,13 @@ public class JSLZXPPayZhifubaoActivity extends JSLBaseActivity {
                 JSLLogUtilsxp.e2(TAG, "GET_AliPay_result" + result);
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    // The outer "data" must be a JSON object string for every result code. If it
-                    // is not, the parse on the next lines throws before the code is checked, and
-                    // the catch below hides it: no message and no login redirect.
-                    String data = jsonObject.getString("data");
+                    // Only a successful answer carries a JSON object string in "data", so it is
+                    // parsed inside that branch and an error code is handled whatever its data.
                     int resultcode = jsonObject.getInt("result");
                     String msg = jsonObject.getString("msg");
-                    JSONObject obj = new JSONObject(data);
                     if (resultcode == 1) {
+                        String data = jsonObject.getString("data");
+                        JSONObject obj = new JSONObject(data);
                         String data2 = obj.getString("data");
                         ALIPAY_JSON_DATA = data2;
                         // PayTask.pay blocks until the Alipay flow returns, so it runs on a worker

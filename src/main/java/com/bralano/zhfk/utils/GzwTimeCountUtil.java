@@ -36,7 +36,7 @@ public class GzwTimeCountUtil extends CountDownTimer {
         btn.setText("还剩"+millisUntilFinished / 1000 + "秒");
         Spannable span = new SpannableString(btn.getText().toString());  //获取按钮的文字
         span.setSpan(new ForegroundColorSpan(Color.BLACK), 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        btn.setText(span.toString());
+        btn.setText(span);
     }
 
     @SuppressLint("NewApi")

@@ -2,6 +2,7 @@ package com.bralano.zhfk.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 /**
  * 共享参数相关工具类
@@ -64,7 +65,7 @@ public class JSLPrefUtils {
 
 
     /**
-     * 保存密码  name :password
+     * 保存密码的MD5值，不存明文；空串仍存空串（清除）  name :password
      *
      * @param password
      * @param context
@@ -72,7 +73,7 @@ public class JSLPrefUtils {
     public static void writePassword(String password, Context context) {
         SharedPreferences mySharedPreferences = context.getSharedPreferences("oneTest", 0);
         SharedPreferences.Editor editor = mySharedPreferences.edit();
-        editor.putString("password", password);
+        editor.putString("password", TextUtils.isEmpty(password) ? "" : MD5Utils.encode(password));
         editor.commit();
     }
 

@@ -2,7 +2,7 @@ package com.bralano.zhfk.utils;
 
 public class JSLRuntHTTPApi {
 
-        public static final String SERVER_URL = "http://api.mall.example/";
+        public static final String SERVER_URL = "https://api.mall.example/";
         public static final String YUMING = "http://api.mall.example";
         public static final String REGISTERXIEYI = YUMING+"/index.php/Shop/Index/agreement";
         // 爱联一购商城网站地址

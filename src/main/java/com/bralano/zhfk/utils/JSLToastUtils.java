@@ -16,7 +16,7 @@ public class JSLToastUtils {
             @Override
             public void run() {
                 if (mToast == null) {
-                    mToast = Toast.makeText(finalContext, "", Toast.LENGTH_SHORT);
+                    mToast = Toast.makeText(finalContext.getApplicationContext(), "", Toast.LENGTH_SHORT);
                 }
                 mToast.setText(finalResourceID);
                 mToast.show();
@@ -38,7 +38,7 @@ public class JSLToastUtils {
             @Override
             public void run() {
                 if (mToast == null) {
-                    mToast = Toast.makeText(finalContext, "", duration);
+                    mToast = Toast.makeText(finalContext.getApplicationContext(), "", duration);
                 }
                 mToast.setText(finalText);
                 mToast.show();
@@ -54,7 +54,7 @@ public class JSLToastUtils {
             @Override
             public void run() {
                 if (mToast == null) {
-                    mToast = Toast.makeText(finalContext, "", duration);
+                    mToast = Toast.makeText(finalContext.getApplicationContext(), "", duration);
                 }
                 mToast.setText(finalMsg);
                 mToast.show();
@@ -68,7 +68,7 @@ public class JSLToastUtils {
             @Override
             public void run() {
                 if (mToast == null) {
-                    mToast = Toast.makeText(mContext, "", Toast.LENGTH_SHORT);
+                    mToast = Toast.makeText(mContext.getApplicationContext(), "", Toast.LENGTH_SHORT);
                 }
                 mToast.setText(msg);
                 mToast.show();

@@ -57,6 +57,8 @@ public class MD5Utils {
             md5.update(byteBuffer);
             BigInteger bigInt = new BigInteger(1, md5.digest());
             value = String.format("%032x", bigInt);
+        } catch (FileNotFoundException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

@@ -18,7 +18,7 @@ public class ToastUtils {
             @Override
             public void run() {
                 if (mToast == null) {
-                    mToast = Toast.makeText(finalContext, "", Toast.LENGTH_SHORT);
+                    mToast = Toast.makeText(finalContext.getApplicationContext(), "", Toast.LENGTH_SHORT);
                 }
                 mToast.setText(finalResourceID);
                 mToast.show();
@@ -40,7 +40,7 @@ public class ToastUtils {
             @Override
             public void run() {
                 if (mToast == null) {
-                    mToast = Toast.makeText(finalContext, "", duration);
+                    mToast = Toast.makeText(finalContext.getApplicationContext(), "", duration);
                 }
                 mToast.setText(finalText);
                 mToast.show();
@@ -55,7 +55,7 @@ public class ToastUtils {
             @Override
             public void run() {
                 if (mToast == null) {
-                    mToast = Toast.makeText(JSLBaseActivity.mContext, "", duration);
+                    mToast = Toast.makeText(JSLBaseActivity.mContext.getApplicationContext(), "", duration);
                 }
                 mToast.setText(finalMsg);
                 mToast.show();
@@ -69,7 +69,7 @@ public class ToastUtils {
             @Override
             public void run() {
                 if (mToast == null) {
-                    mToast = Toast.makeText(mContext, "", Toast.LENGTH_SHORT);
+                    mToast = Toast.makeText(mContext.getApplicationContext(), "", Toast.LENGTH_SHORT);
                 }
                 mToast.setText(msg);
                 mToast.show();

@@ -36,7 +36,7 @@ public class JSLLoginActivityTest {
         await(activity::isFinishing);
         assertEquals(JSLMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("13800000000", JSLPrefUtils.readPhone(activity));
-        assertEquals("123456", JSLPrefUtils.readPassword(activity));
+        assertEquals("e10adc3949ba59abbe56e057f20f883e", JSLPrefUtils.readPassword(activity));
 
         JSLshareConsumeCanPointsActivity points = Robolectric.setupActivity(JSLshareConsumeCanPointsActivity.class);
         android.widget.ListView list = points.findViewById(R.id.lv_list_point_detail);

@@ -33,7 +33,7 @@ public class JSLPrefUtilsTest {
         assertEquals(7, JSLPrefUtils.getInt(c, "count", 0));
         assertEquals("t1", JSLPrefUtils.readToken(c));
         assertEquals("13800000000", JSLPrefUtils.readPhone(c));
-        assertEquals("pw", JSLPrefUtils.readPassword(c));
+        assertEquals("8fe4c11451281c094a6578e6ddbf5eed", JSLPrefUtils.readPassword(c));
         assertEquals("cached", JSLPrefUtils.readCacheDate("key", c));
         assertEquals("https://api.example/app.apk", JSLPrefUtils.readDownloadUrl(c));
         assertEquals("a1", JSLPrefUtils.readArea_id(c));
