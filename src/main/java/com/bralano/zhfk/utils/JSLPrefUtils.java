@@ -160,13 +160,13 @@ public class JSLPrefUtils {
     /**
      * 保存 name :area_id
      *
-     * @param token
+     * @param areaId
      * @param context
      */
-    public static void writeArea_id(String token, Context context) {
+    public static void writeArea_id(String areaId, Context context) {
         SharedPreferences mySharedPreferences = context.getSharedPreferences("oneTest", 0);
         SharedPreferences.Editor editor = mySharedPreferences.edit();
-        editor.putString("area_id", token);
+        editor.putString("area_id", areaId);
         editor.commit();
     }
 
@@ -183,13 +183,13 @@ public class JSLPrefUtils {
     /**
      * 保存 name :city_id
      *
-     * @param token
+     * @param cityId
      * @param context
      */
-    public static void writeCity_id(String token, Context context) {
+    public static void writeCity_id(String cityId, Context context) {
         SharedPreferences mySharedPreferences = context.getSharedPreferences("oneTest", 0);
         SharedPreferences.Editor editor = mySharedPreferences.edit();
-        editor.putString("city_id", token);
+        editor.putString("city_id", cityId);
         editor.commit();
     }
 
@@ -206,13 +206,13 @@ public class JSLPrefUtils {
     /**
      * 保存 name :province_id
      *
-     * @param token
+     * @param provinceId
      * @param context
      */
-    public static void writeProvince_id(String token, Context context) {
+    public static void writeProvince_id(String provinceId, Context context) {
         SharedPreferences mySharedPreferences = context.getSharedPreferences("oneTest", 0);
         SharedPreferences.Editor editor = mySharedPreferences.edit();
-        editor.putString("province_id", token);
+        editor.putString("province_id", provinceId);
         editor.commit();
     }
 
@@ -229,13 +229,13 @@ public class JSLPrefUtils {
     /**
      * 保存 name :area_name
      *
-     * @param token
+     * @param areaName
      * @param context
      */
-    public static void writeArea_name(String token, Context context) {
+    public static void writeArea_name(String areaName, Context context) {
         SharedPreferences mySharedPreferences = context.getSharedPreferences("oneTest", 0);
         SharedPreferences.Editor editor = mySharedPreferences.edit();
-        editor.putString("area_name", token);
+        editor.putString("area_name", areaName);
         editor.commit();
     }
 
