@@ -63,8 +63,8 @@ public class JSLselectBankCardActivity extends JSLBaseActivity{
         dialog.setContentView(layout);
         Window win=dialog.getWindow();
         win.setGravity(Gravity.CENTER);
-        RelativeLayout qdLayout = (RelativeLayout) layout.findViewById(R.id.qd_layout);
-        RelativeLayout qxLayout = (RelativeLayout) layout.findViewById(R.id.qx_layout);
+        RelativeLayout qdLayout = layout.findViewById(R.id.qd_layout);
+        RelativeLayout qxLayout = layout.findViewById(R.id.qx_layout);
         qdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
